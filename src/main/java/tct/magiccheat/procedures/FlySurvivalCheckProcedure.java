@@ -1,0 +1,13 @@
+package tct.magiccheat.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+import tct.magiccheat.network.MagicCheatModVariables;
+
+public class FlySurvivalCheckProcedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		return (entity.getData(MagicCheatModVariables.PLAYER_VARIABLES)).Fly;
+	}
+}

@@ -1,0 +1,12 @@
+package tct.magiccheat.procedures;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.LevelAccessor;
+
+public class HardProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z) {
+		if (world instanceof ServerLevel _level)
+			_level.getServer().setDifficulty(Difficulty.HARD, true);
+	}
+}

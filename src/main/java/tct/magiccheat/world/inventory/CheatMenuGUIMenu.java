@@ -1,0 +1,26 @@
+package tct.magiccheat.world.inventory;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.level.Level;
+
+import tct.magiccheat.init.MagicCheatModMenus;
+
+public class CheatMenuGUIMenu extends AbstractContainerMenu {
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+
+	public CheatMenuGUIMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MagicCheatModMenus.CHEAT_MENU_GUI.get(), id);
+		this.entity = inv.player;
+		this.world = inv.player.level();
+		BlockPos pos = extraData.readBlockPos();
+		this.x = pos.getX();
+		this.y = pos.getY();
+		this.z = pos.getZ();
+	}
+}

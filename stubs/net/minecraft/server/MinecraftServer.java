@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 26.1 (not served here): only what the mod calls.
+package net.minecraft.server;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.Difficulty;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.gamerules.GameRules;
+
+public class MinecraftServer {
+	public final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+	public final GameRules gameRules = new GameRules();
+	public Difficulty difficulty = Difficulty.NORMAL;
+
+	public MinecraftServer() {
+		for (ResourceKey<Level> dimension : new ResourceKey[] {Level.OVERWORLD, Level.NETHER, Level.END})
+			levels.put(dimension, new ServerLevel(this, dimension));
+	}
+
+	public ServerLevel getLevel(ResourceKey<Level> dimension) {
+		return levels.get(dimension);
+	}
+
+	public void setDifficulty(Difficulty difficulty, boolean forced) {
+		this.difficulty = difficulty;
+	}
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 26.1 (not served here): only what the mod calls.
+package net.minecraft.world.entity.player;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.food.FoodData;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+
+public class Player extends LivingEntity {
+	public final Inventory inventory = new Inventory(this);
+	private final Abilities abilities = new Abilities();
+	private final FoodData foodData = new FoodData();
+	protected GameType gameMode = GameType.SURVIVAL;
+
+	public Player(Level level) {
+		super(level);
+	}
+
+	public GameType gameMode() {
+		return gameMode;
+	}
+
+	public Abilities getAbilities() {
+		return abilities;
+	}
+
+	public FoodData getFoodData() {
+		return foodData;
+	}
+}

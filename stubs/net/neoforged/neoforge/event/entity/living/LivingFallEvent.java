@@ -1,0 +1,18 @@
+// Stand-in for NeoForge (not served here): only what the mod calls.
+package net.neoforged.neoforge.event.entity.living;
+
+import net.minecraft.world.entity.LivingEntity;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
+
+public class LivingFallEvent extends Event implements ICancellableEvent {
+	private final LivingEntity entity;
+
+	public LivingFallEvent(LivingEntity entity) {
+		this.entity = entity;
+	}
+
+	public LivingEntity getEntity() {
+		return entity;
+	}
+}

@@ -1,0 +1,8 @@
+// Stand-in for NeoForge (not served here): only what the mod calls.
+package net.neoforged.neoforge.registries;
+
+public class NeoForgeRegistries {
+	public static class Keys {
+		public static final String ATTACHMENT_TYPES = "neoforge:attachment_types";
+	}
+}

@@ -47,11 +47,18 @@ class CheatMenuTest {
 			"@weatherrain | weather: rain", "@weatherthunder | weather: thunder", "@nether;@overworld | dimension: overworld", "@nether | position: 0.5 32.0 0.5",
 			"@end | dimension: the_end", "tp 5 20 5;press 256;press 77;@button_empty | position: 5.0 64.0 5.0",
 			"tp 5 20 5;press 256;press 77;@button_empty8;tp 40 64 40;press 256;press 77;@button_empty9 | position: 5.0 20.0 5.0",
-			"effect speed;@button_empty3 | effects: []", "@button_empty11 | last sound: minecraft:music.game at 0,64,0", "@button_empty10;tick 5 | day time: 0",
-			"@button_empty2 | variable Fly: true", "@button_empty1 | variable FallDamage: false", "@button_empty4 | variable nooxygen: true",
-			"@button_empty5 | variable nofood: true", "@button_empty7 | variable invincibility: true"})
+			"effect speed;@button_empty3 | effects: []", "@button_empty11 | last sound: minecraft:music.game at 0,64,0", "@midday | day time: 6000"})
 	void eachButtonDoesItsJob(String commands, String expected) throws Exception {
 		assertTrue(run("press 77;" + commands + ";status").contains(expected + "\n"), expected);
+	}
+
+	@ParameterizedTest
+	@CsvSource(delimiter = '|', value = {"@button_empty2;tick | may fly: true, flying: false | may fly: false, flying: false", "@creative;@button_empty2;tick | may fly: true, flying: false | may fly: true, flying: false",
+			"@button_empty1;fall 20 | health: 20.0 | health: 3.0", "@button_empty4;water on;tick 400 | air: 300 | health: 10.0", "@button_empty5;tick 400 | food: 20 | food: 15",
+			"@button_empty7;hurt 5 | health: 20.0 | health: 15.0", "@button_empty10;tick 100 | day time: 0 | day time: 100"})
+	void eachToggleTakesEffectUntilTurnedOff(String commands, String whenOn, String whenOff) throws Exception {
+		assertTrue(run("press 77;" + commands + ";status").contains(whenOn + "\n"), whenOn);
+		assertTrue(run(commands + ";status").contains(whenOff + "\n"), whenOff);
 	}
 
 	@Test

@@ -33,6 +33,7 @@ import tct.magiccheat.procedures.PeacefulProcedure;
 import tct.magiccheat.procedures.PlayMusicProcedure;
 import tct.magiccheat.procedures.SetSpawnpointProcedure;
 import tct.magiccheat.procedures.TimeDayProcedure;
+import tct.magiccheat.procedures.TimeMiddayProcedure;
 import tct.magiccheat.procedures.TimeNightProcedure;
 import tct.magiccheat.procedures.TpEndProcedure;
 import tct.magiccheat.procedures.TpNetherProcedure;
@@ -177,6 +178,10 @@ public record CheatMenuGUIButtonMessage(int buttonID, int x, int y, int z) imple
 		if (buttonID == 26) {
 
 			HardProcedure.execute(world, x, y, z);
+		}
+		if (buttonID == 27) {
+
+			TimeMiddayProcedure.execute(world, x, y, z);
 		}
 	}
 

@@ -27,4 +27,7 @@ public class Player extends LivingEntity {
 	public FoodData getFoodData() {
 		return foodData;
 	}
+
+	public void onUpdateAbilities() {
+	}
 }

@@ -451,6 +451,9 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_hardcore);
 		imagebutton_midday = new ImageButton(this.leftPos + 154, this.topPos - 29, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/midday.png"), Identifier.parse("magic_cheat:textures/screens/midday.png")), e -> {
+					int x = this.x, y = this.y;
+					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(27, x, y, z));
+					CheatMenuGUIButtonMessage.handleButtonAction(entity, 27, x, y, z);
 				}) {
 			@Override
 			public void extractContents(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTicks) {

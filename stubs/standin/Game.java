@@ -3,14 +3,20 @@
 package standin;
 
 import java.io.BufferedReader;
+import com.google.gson.Gson;
 import java.io.File;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -18,6 +24,7 @@ import net.minecraft.client.gui.GuiGraphicsExtractor;
 import net.minecraft.client.gui.components.Button;
 import net.minecraft.client.input.KeyEvent;
 import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -62,7 +69,14 @@ public class Game {
 		for (Class<?> subscriber : classes)
 			if (subscriber.isAnnotationPresent(EventBusSubscriber.class))
 				bus.register(subscriber);
-		Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class)).findFirst().orElseThrow(() -> new IllegalStateException("no @Mod class"));
+		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(new String(Game.class.getResourceAsStream("/META-INF/neoforge.mods.toml").readAllBytes(), StandardCharsets.UTF_8));
+		String id = modId.find() ? modId.group(1) : "";
+		Class<?> mod = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(id)).findFirst()
+				.orElseThrow(() -> new IllegalStateException("no @Mod class for the modId of META-INF/neoforge.mods.toml"));
+		try (InputStream language = Game.class.getResourceAsStream("/assets/" + id + "/lang/en_us.json")) {
+			if (language != null)
+				Component.LANGUAGE.putAll(new Gson().fromJson(new InputStreamReader(language, StandardCharsets.UTF_8), Map.class));
+		}
 		mod.getConstructor(IEventBus.class).newInstance(bus);
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new RegisterPayloadHandlersEvent());

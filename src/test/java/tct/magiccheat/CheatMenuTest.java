@@ -45,17 +45,17 @@ class CheatMenuTest {
 			"@adventure | game mode: ADVENTURE", "@peaceful | difficulty: PEACEFUL", "@easy | difficulty: EASY", "@peaceful;@hard | difficulty: NORMAL",
 			"@hardcore | difficulty: HARD", "@night;@day | day time: 1000", "@night | day time: 13000", "@weatherrain;@weatherclear | weather: clear",
 			"@weatherrain | weather: rain", "@weatherthunder | weather: thunder", "@nether;@overworld | dimension: overworld", "@nether | position: 0.5 32.0 0.5",
-			"@end | dimension: the_end", "tp 5 20 5;press 256;press 77;@button_empty | position: 5.0 64.0 5.0",
-			"tp 5 20 5;press 256;press 77;@button_empty8;tp 40 64 40;press 256;press 77;@button_empty9 | position: 5.0 20.0 5.0",
-			"effect speed;@button_empty3 | effects: []", "@button_empty11 | last sound: minecraft:music.game at 0,64,0", "@midday | day time: 6000"})
+			"@end | dimension: the_end", "tp 5 20 5;press 256;press 77;@Surface | position: 5.0 64.0 5.0",
+			"tp 5 20 5;press 256;press 77;@Set Spawnpoint;tp 40 64 40;press 256;press 77;@Tp to Spawnpoint | position: 5.0 20.0 5.0",
+			"effect speed;@Clear Effects | effects: []", "@Play Music | last sound: minecraft:music.game at 0,64,0", "@midday | day time: 6000"})
 	void eachButtonDoesItsJob(String commands, String expected) throws Exception {
 		assertTrue(run("press 77;" + commands + ";status").contains(expected + "\n"), expected);
 	}
 
 	@ParameterizedTest
-	@CsvSource(delimiter = '|', value = {"@button_empty2;tick | may fly: true, flying: false | may fly: false, flying: false", "@creative;@button_empty2;tick | may fly: true, flying: false | may fly: true, flying: false",
-			"@button_empty1;fall 20 | health: 20.0 | health: 3.0", "@button_empty4;water on;tick 400 | air: 300 | health: 10.0", "@button_empty5;tick 400 | food: 20 | food: 15",
-			"@button_empty7;hurt 5 | health: 20.0 | health: 15.0", "@button_empty10;tick 100 | day time: 0 | day time: 100"})
+	@CsvSource(delimiter = '|', value = {"@Fly;tick | may fly: true, flying: false | may fly: false, flying: false", "@creative;@Fly;tick | may fly: true, flying: false | may fly: true, flying: false",
+			"@No Fall Damage;fall 20 | health: 20.0 | health: 3.0", "@No Oxygen;water on;tick 400 | air: 300 | health: 10.0", "@No Hunger;tick 400 | food: 20 | food: 15",
+			"@Invincibility;hurt 5 | health: 20.0 | health: 15.0", "@Frozen Time;tick 100 | day time: 0 | day time: 100"})
 	void eachToggleTakesEffectUntilTurnedOff(String commands, String whenOn, String whenOff) throws Exception {
 		assertTrue(run("press 77;" + commands + ";status").contains(whenOn + "\n"), whenOn);
 		assertTrue(run(commands + ";status").contains(whenOff + "\n"), whenOff);
@@ -64,7 +64,17 @@ class CheatMenuTest {
 	@Test
 	void theScreenDrawsEachToggleOnceFlipped() throws Exception {
 		assertEquals(6, count(run("press 77;screen"), "checkboxoff.png"));
-		assertEquals(6, count(run("@button_empty2;@button_empty1;@button_empty4;@button_empty5;@button_empty7;@button_empty10;screen"), "checkboxon.png"));
+		assertEquals(6, count(run("@Fly;@No Fall Damage;@No Oxygen;@No Hunger;@Invincibility;@Frozen Time;screen"), "checkboxon.png"));
+	}
+
+	@Test
+	void theScreenShowsNoUntranslatedKeyNorMissingTexture() throws Exception {
+		StringBuilder frames = new StringBuilder(run("press 77;@Fly;screen"));
+		Matcher imageButton = Pattern.compile("button (\\d+),(\\d+) (\\d+)x\\d+ texture").matcher(frames.toString());
+		while (imageButton.find())
+			frames.append(run("screen " + (Integer.parseInt(imageButton.group(1)) + Integer.parseInt(imageButton.group(3)) / 2) + " " + (Integer.parseInt(imageButton.group(2)) + 16)));
+		assertEquals(1, count(frames.toString(), "tooltip: none"));
+		assertEquals(0, count(frames.toString(), "magic_cheat.") + count(frames.toString(), "MISSING"));
 	}
 
 	@Test

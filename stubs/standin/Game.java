@@ -49,9 +49,9 @@ public class Game {
 		System.setProperty("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
 	}
 
-	public final MinecraftServer server = new MinecraftServer();
+	private final MinecraftServer server = new MinecraftServer();
 	public final ServerPlayer player = new ServerPlayer(server.getLevel(Level.OVERWORLD));
-	public final Minecraft client = new Minecraft();
+	private final Minecraft client = new Minecraft();
 	private final IEventBus bus = BusBuilder.builder().build();
 	private final List<KeyMapping> keyMappings;
 	private final PrintStream out;

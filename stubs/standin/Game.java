@@ -144,6 +144,10 @@ public class Game {
 			case "hurt" -> hurt(Float.parseFloat(words[1]));
 			case "effect" -> player.effects.add(words[1]);
 			case "water" -> underWater = words[1].equals("on");
+			case "guest" -> {
+				server.singleplayerOwner = null;
+				player.permissionLevel = Integer.parseInt(words[1]);
+			}
 			case "tp" -> player.connection.teleport(Double.parseDouble(words[1]), Double.parseDouble(words[2]), Double.parseDouble(words[3]), 0, 0);
 			default -> out.println("unknown command: " + words[0]);
 		}

@@ -84,6 +84,12 @@ class CheatMenuTest {
 		assertTrue(run("tick;screen").contains("checkboxon.png 297,68"));
 	}
 
+	@ParameterizedTest
+	@CsvSource(delimiter = '|', value = {"guest 0;@creative | game mode: SURVIVAL", "guest 0;press 256;press 77 | screen: none", "guest 2;press 256;press 77;@creative | game mode: CREATIVE"})
+	void onAServerOnlyOperatorsMayCheat(String commands, String expected) throws Exception {
+		assertTrue(run("press 77;" + commands + ";status").contains(expected + "\n"), expected);
+	}
+
 	@Test
 	void aClickWhenTheMenusChunkIsNoLongerLoadedChangesNothing() throws Exception {
 		assertTrue(run("press 77;tp 1000 64 1000;@creative;status").contains("game mode: SURVIVAL\n"));

@@ -7,6 +7,8 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.permissions.Permissions;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -70,6 +72,9 @@ public record CheatMenuGUIButtonMessage(int buttonID, int x, int y, int z) imple
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
 		if (!world.getChunkSource().hasChunk(SectionPos.blockToSectionCoord(x), SectionPos.blockToSectionCoord(z)))
+			return;
+		// on a server only its operators may cheat; the owner of a single-player world always may
+		if (entity instanceof ServerPlayer _player && !_player.level().getServer().isSingleplayerOwner(_player.nameAndId()) && !_player.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER))
 			return;
 		if (buttonID == 0) {
 

@@ -10,6 +10,7 @@ import net.minecraft.network.protocol.PacketFlow;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.permissions.Permissions;
 import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -34,7 +35,8 @@ public record CheatMenuMessage() implements CustomPacketPayload {
 	}
 
 	public static void handleData(final CheatMenuMessage message, final IPayloadContext context) {
-		if (context.flow() == PacketFlow.SERVERBOUND && context.player() instanceof ServerPlayer _player) {
+		if (context.flow() == PacketFlow.SERVERBOUND && context.player() instanceof ServerPlayer _player
+				&& (_player.level().getServer().isSingleplayerOwner(_player.nameAndId()) || _player.permissions().hasPermission(Permissions.COMMANDS_GAMEMASTER))) {
 			context.enqueueWork(() -> _player.openMenu(new MenuProvider() {
 				@Override
 				public Component getDisplayName() {

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 26.1 (not served here): only what the mod calls.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.server.permissions.PermissionSet;
+import net.minecraft.server.players.NameAndId;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.food.FoodData;
 import net.minecraft.world.level.GameType;
@@ -11,6 +13,8 @@ public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final FoodData foodData = new FoodData();
 	protected GameType gameMode = GameType.SURVIVAL;
+	public String name = "Player";
+	public int permissionLevel;
 
 	public Player(Level level) {
 		super(level);
@@ -18,6 +22,14 @@ public class Player extends LivingEntity {
 
 	public GameType gameMode() {
 		return gameMode;
+	}
+
+	public NameAndId nameAndId() {
+		return new NameAndId(name);
+	}
+
+	public PermissionSet permissions() {
+		return permission -> permissionLevel >= permission.level();
 	}
 
 	public Abilities getAbilities() {

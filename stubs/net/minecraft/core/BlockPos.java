@@ -6,6 +6,14 @@ public record BlockPos(int x, int y, int z) {
 		return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z));
 	}
 
+	public BlockPos below() {
+		return new BlockPos(x, y - 1, z);
+	}
+
+	public BlockPos above() {
+		return new BlockPos(x, y + 1, z);
+	}
+
 	public int getX() {
 		return x;
 	}

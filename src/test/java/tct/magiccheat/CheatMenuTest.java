@@ -45,7 +45,7 @@ class CheatMenuTest {
 			"@adventure | game mode: ADVENTURE", "@peaceful | difficulty: PEACEFUL", "@easy | difficulty: EASY", "@peaceful;@hard | difficulty: NORMAL",
 			"@hardcore | difficulty: HARD", "@night;@day | day time: 1000", "@night | day time: 13000", "@weatherrain;@weatherclear | weather: clear",
 			"@weatherrain | weather: rain", "@weatherthunder | weather: thunder", "@nether;@overworld | dimension: overworld", "@nether | position: 0.5 32.0 0.5",
-			"@end | dimension: the_end", "tp 5 20 5;press 256;press 77;@Surface | position: 5.0 64.0 5.0",
+			"@end | dimension: the_end", "tp 1000 64 1000;press 256;press 77;@end | position: 100.5 49.0 0.5", "tp 5 20 5;press 256;press 77;@Surface | position: 5.0 64.0 5.0",
 			"tp 5 20 5;press 256;press 77;@Set Spawnpoint;tp 40 64 40;press 256;press 77;@Tp to Spawnpoint | position: 5.0 20.0 5.0",
 			"effect speed;@Clear Effects | effects: []", "@Play Music | last sound: minecraft:music.game at 0,64,0", "@midday | day time: 6000"})
 	void eachButtonDoesItsJob(String commands, String expected) throws Exception {

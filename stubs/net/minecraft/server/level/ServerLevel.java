@@ -1,12 +1,14 @@
 // Stand-in for Minecraft 26.1 (not served here): only what the mod calls.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.gamerules.GameRules;
 
 public class ServerLevel extends Level {
+	public static final BlockPos END_SPAWN_POINT = new BlockPos(100, 50, 0);
 	private final MinecraftServer server;
 	public long dayTime;
 	public boolean raining, thundering;

@@ -2,6 +2,7 @@ package tct.magiccheat.procedures;
 
 import java.util.Set;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
@@ -15,7 +16,15 @@ public class TpNetherProcedure {
 			return;
 		if (entity instanceof ServerPlayer _player && _player.level().dimension() != Level.NETHER) {
 			ServerLevel _level = _player.level().getServer().getLevel(Level.NETHER);
-			_player.teleportTo(_level, _player.getX(), _level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _player.getX(), (int) _player.getZ()), _player.getZ(), Set.of(), _player.getYRot(), _player.getXRot(), true);
+			int _y = _level.getHeight(Heightmap.Types.MOTION_BLOCKING_NO_LEAVES, (int) _player.getX(), (int) _player.getZ());
+			// the nether's top is its bedrock roof: land on the highest floor under it, with room to stand
+			for (BlockPos _pos = BlockPos.containing(_player.getX(), _level.getMinY() + _level.getLogicalHeight() - 1, _player.getZ()); _pos.getY() > _level.getMinY(); _pos = _pos.below()) {
+				if (_level.getBlockState(_pos.below()).isSolid() && _level.getBlockState(_pos).isAir() && _level.getBlockState(_pos.above()).isAir()) {
+					_y = _pos.getY();
+					break;
+				}
+			}
+			_player.teleportTo(_level, _player.getX(), _y, _player.getZ(), Set.of(), _player.getYRot(), _player.getXRot(), true);
 		}
 	}
 }

@@ -56,7 +56,7 @@ public class Level implements LevelAccessor {
 	}
 
 	public int getLogicalHeight() {
-		return dimension == NETHER ? 128 : dimension == END ? 256 : 384;
+		return dimension == NETHER ? 128 : 384;
 	}
 
 	/** The first air over the highest solid block of the column, or the bottom of the world where it is void. */

@@ -13,7 +13,6 @@ public class Player extends LivingEntity {
 	private final Abilities abilities = new Abilities();
 	private final FoodData foodData = new FoodData();
 	protected GameType gameMode = GameType.SURVIVAL;
-	public String name = "Player";
 	public int permissionLevel;
 
 	public Player(Level level) {
@@ -25,7 +24,7 @@ public class Player extends LivingEntity {
 	}
 
 	public NameAndId nameAndId() {
-		return new NameAndId(name);
+		return new NameAndId("Player");
 	}
 
 	public PermissionSet permissions() {

@@ -4,6 +4,7 @@ package com.mojang.blaze3d.platform;
 import net.minecraft.client.input.KeyEvent;
 
 public class InputConstants {
+	public static final int KEY_ESCAPE = 256;
 	public static final int KEY_M = 77;
 
 	public static Key getKey(KeyEvent event) {

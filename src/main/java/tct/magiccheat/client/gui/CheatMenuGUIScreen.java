@@ -177,7 +177,7 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 	@Override
 	public boolean keyPressed(KeyEvent event) {
 		int key = InputConstants.getKey(event).getValue();
-		if (key == 256) {
+		if (key == InputConstants.KEY_ESCAPE) {
 			this.minecraft.player.closeContainer();
 			return true;
 		}

@@ -192,74 +192,62 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 	public void init() {
 		super.init();
 		button_empty = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(0, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 234, this.topPos - 4, 100, 20).build();
 		this.addRenderableWidget(button_empty);
 		button_empty1 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty1"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(1, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).bounds(this.leftPos - 21, this.topPos - 4, 100, 20).build();
 		this.addRenderableWidget(button_empty1);
 		button_empty2 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty2"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(2, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos - 21, this.topPos - 29, 100, 20).build();
 		this.addRenderableWidget(button_empty2);
 		button_empty3 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty3"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(3, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 234, this.topPos - 29, 100, 20).build();
 		this.addRenderableWidget(button_empty3);
 		button_empty4 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty4"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(4, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).bounds(this.leftPos - 21, this.topPos + 21, 100, 20).build();
 		this.addRenderableWidget(button_empty4);
 		button_empty5 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty5"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(5, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).bounds(this.leftPos - 21, this.topPos + 46, 100, 20).build();
 		this.addRenderableWidget(button_empty5);
 		button_empty7 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty7"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(6, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).bounds(this.leftPos - 21, this.topPos + 71, 100, 20).build();
 		this.addRenderableWidget(button_empty7);
 		button_empty8 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty8"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(7, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).bounds(this.leftPos + 234, this.topPos + 21, 100, 20).build();
 		this.addRenderableWidget(button_empty8);
 		button_empty9 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty9"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(8, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).bounds(this.leftPos + 234, this.topPos + 46, 100, 20).build();
 		this.addRenderableWidget(button_empty9);
 		button_empty10 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty10"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(9, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).bounds(this.leftPos - 21, this.topPos + 96, 100, 20).build();
 		this.addRenderableWidget(button_empty10);
 		button_empty11 = Button.builder(Component.translatable("gui.magic_cheat.cheat_menu_gui.button_empty11"), e -> {
-			int x = this.x, y = this.y;
 			ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(10, x, y, z));
 			CheatMenuGUIButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		}).bounds(this.leftPos + 234, this.topPos + 71, 100, 20).build();
 		this.addRenderableWidget(button_empty11);
 		imagebutton_survival = new ImageButton(this.leftPos - 106, this.topPos - 29, 32, 32,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/survival.png"), Identifier.parse("magic_cheat:textures/screens/survival.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(11, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 11, x, y, z);
 				}) {
@@ -271,7 +259,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_survival);
 		imagebutton_creative = new ImageButton(this.leftPos - 106, this.topPos + 51, 32, 32,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/creative.png"), Identifier.parse("magic_cheat:textures/screens/creative.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(12, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 12, x, y, z);
 				}) {
@@ -283,7 +270,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_creative);
 		imagebutton_spectator = new ImageButton(this.leftPos - 106, this.topPos + 86, 32, 32,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/spectator.png"), Identifier.parse("magic_cheat:textures/screens/spectator.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(13, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 13, x, y, z);
 				}) {
@@ -295,7 +281,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_spectator);
 		imagebutton_adventure = new ImageButton(this.leftPos - 106, this.topPos + 11, 32, 32,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/adventure.png"), Identifier.parse("magic_cheat:textures/screens/adventure.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(14, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 14, x, y, z);
 				}) {
@@ -307,7 +292,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_adventure);
 		imagebutton_day = new ImageButton(this.leftPos + 114, this.topPos - 29, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/day.png"), Identifier.parse("magic_cheat:textures/screens/day.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(15, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 15, x, y, z);
 				}) {
@@ -319,7 +303,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_day);
 		imagebutton_night = new ImageButton(this.leftPos + 194, this.topPos - 29, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/night.png"), Identifier.parse("magic_cheat:textures/screens/night.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(16, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 16, x, y, z);
 				}) {
@@ -331,7 +314,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_night);
 		imagebutton_nether = new ImageButton(this.leftPos + 154, this.topPos + 11, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/nether.png"), Identifier.parse("magic_cheat:textures/screens/nether.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(17, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 17, x, y, z);
 				}) {
@@ -343,7 +325,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_nether);
 		imagebutton_end = new ImageButton(this.leftPos + 194, this.topPos + 11, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/end.png"), Identifier.parse("magic_cheat:textures/screens/end.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(18, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 18, x, y, z);
 				}) {
@@ -355,7 +336,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_end);
 		imagebutton_overworld = new ImageButton(this.leftPos + 114, this.topPos + 11, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/overworld.png"), Identifier.parse("magic_cheat:textures/screens/overworld.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(19, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 19, x, y, z);
 				}) {
@@ -367,7 +347,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_overworld);
 		imagebutton_weatherclear = new ImageButton(this.leftPos + 114, this.topPos + 51, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/weatherclear.png"), Identifier.parse("magic_cheat:textures/screens/weatherclear.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(20, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 20, x, y, z);
 				}) {
@@ -379,7 +358,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_weatherclear);
 		imagebutton_weatherrain = new ImageButton(this.leftPos + 154, this.topPos + 51, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/weatherrain.png"), Identifier.parse("magic_cheat:textures/screens/weatherrain.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(21, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 21, x, y, z);
 				}) {
@@ -391,7 +369,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_weatherrain);
 		imagebutton_weatherthunder = new ImageButton(this.leftPos + 194, this.topPos + 51, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/weatherthunder.png"), Identifier.parse("magic_cheat:textures/screens/weatherthunder.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(22, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 22, x, y, z);
 				}) {
@@ -403,7 +380,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_weatherthunder);
 		imagebutton_peaceful = new ImageButton(this.leftPos - 66, this.topPos - 29, 34, 34,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/peaceful.png"), Identifier.parse("magic_cheat:textures/screens/peaceful.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(23, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 23, x, y, z);
 				}) {
@@ -415,7 +391,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_peaceful);
 		imagebutton_easy = new ImageButton(this.leftPos - 66, this.topPos + 11, 34, 34,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/easy.png"), Identifier.parse("magic_cheat:textures/screens/easy.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(24, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 24, x, y, z);
 				}) {
@@ -427,7 +402,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_easy);
 		imagebutton_hard = new ImageButton(this.leftPos - 66, this.topPos + 51, 34, 34,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/hard.png"), Identifier.parse("magic_cheat:textures/screens/hard.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(25, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 25, x, y, z);
 				}) {
@@ -439,7 +413,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_hard);
 		imagebutton_hardcore = new ImageButton(this.leftPos - 66, this.topPos + 86, 34, 34,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/hardcore.png"), Identifier.parse("magic_cheat:textures/screens/hardcore.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(26, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 26, x, y, z);
 				}) {
@@ -451,7 +424,6 @@ public class CheatMenuGUIScreen extends AbstractContainerScreen<CheatMenuGUIMenu
 		this.addRenderableWidget(imagebutton_hardcore);
 		imagebutton_midday = new ImageButton(this.leftPos + 154, this.topPos - 29, 33, 33,
 				new WidgetSprites(Identifier.parse("magic_cheat:textures/screens/midday.png"), Identifier.parse("magic_cheat:textures/screens/midday.png")), e -> {
-					int x = this.x, y = this.y;
 					ClientPacketDistributor.sendToServer(new CheatMenuGUIButtonMessage(27, x, y, z));
 					CheatMenuGUIButtonMessage.handleButtonAction(entity, 27, x, y, z);
 				}) {
